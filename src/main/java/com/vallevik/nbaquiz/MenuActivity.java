@@ -186,11 +186,13 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 
 	/**
 	 * Shows question i. o is the next answer slot (1-based), l is the result of the current
-	 * question (0 none, 1 correct, 2 wrong) and zcr counts tile clicks.
+	 * question (0 none, 1 correct, 2 wrong) and zcr counts tile clicks; crt and the sequence
+	 * state start empty, and answer is the question's correct column.
 	 */
 	private void name() {
-		o=1;l=0;zcr=0;
+		o=1;l=0;zcr=0;crt="";u();
 		idques=ar_id.get(i);
+		answer = ar_ans.get(i);
 		Log.e("id is",idques+"");
 		type=ar_qtype.get(i);
 		// Sequence questions put their hint columns into four separate views instead of hintval.
@@ -225,7 +227,6 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				opd.setOnClickListener(this);
 				
 
-				answer = ar_ans.get(i);
 				Log.e("my list count", "" + ar_q.size());
 				ques.setText(ar_q.get(i));
 				opa.setText("D) "+ar_a.get(i));
@@ -343,7 +344,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					P1.setLayoutParams(lp);
 
 					P1.setBackgroundResource(R.drawable.blue);
-					P1.setText(a[rs]);
+					P1.setText(a[rs - 1]);
 					P1.setTextSize(18);
 					P1.setGravity(Gravity.CENTER);
 					P1.setTextColor(Color.WHITE);
@@ -369,7 +370,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					tv.setBackgroundResource(R.drawable.blue);
 
 					tv.setId(Popa.length() + v);
-					tv.setText(b[v]);
+					tv.setText(b[v - 1]);
 					tv.setPadding(5, 5, 5, 5);
 					tv.setGravity(Gravity.CENTER);
 					tv.setTextColor(Color.WHITE);
@@ -507,6 +508,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		
 		if(type == 3)
 		{
+			op();
 			Toption();
 			
 			gtype1();
@@ -532,7 +534,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			if(g==6)
 			{
 				String dfdxg;
-				if(sqans == answer)
+				if(sqans.equals(answer))
 				{
 					mpcor = MediaPlayer.create(MenuActivity.this, R.raw.correct);
 					mpcor.start();
@@ -550,7 +552,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				{
 					mpwrong = MediaPlayer.create(MenuActivity.this, R.raw.wrong);
 					mpwrong.start();
-					tvans.setVisibility(4);
+					tvans.setVisibility(0);
 					tvans.setBackgroundResource(R.drawable.cross);
 					// A wrong sequence clears all four slots.
 					Sop1.setText("");
@@ -753,6 +755,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				l=1;				
 				answered++;
 				best++;
+				tvans.setVisibility(0);
 				tvans.setBackgroundResource(R.drawable.circule);
 			} else {
 				mpwrong = MediaPlayer.create(MenuActivity.this, R.raw.wrong);
@@ -760,7 +763,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				timerdec();
 				answered++;
 				l=2;
-
+				tvans.setVisibility(0);
 				tvans.setBackgroundResource(R.drawable.cross);
 			}
 		}
@@ -1103,7 +1106,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		
 		mpwrong = MediaPlayer.create(MenuActivity.this, R.raw.wrong);
 		mpwrong.start();
-		tvans.setVisibility(4);
+		tvans.setVisibility(0);
 		tvans.setBackgroundResource(R.drawable.cross);
 		Log.e("anscrt", anscor+"");
 		Log.e("crt", crt+"");
@@ -1329,11 +1332,9 @@ if(Sop4.getText()==Soption1.getText().toString())
 		@Override
 		public void onFinish() 
 		{
-			// Time is up: the music is released and the counts of answered and correct questions
-			// go to FinishActivity.
+			// Time is up: the music stops (onDestroy releases it) and the counts of answered and
+			// correct questions go to FinishActivity.
 			mpmain.stop();
-			mpmain.release();
-			mpmain=null;
 			isRunning = false;
 			remainMilli = 0;
 			// Take me to the next activity

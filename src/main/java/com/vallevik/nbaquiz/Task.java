@@ -54,7 +54,7 @@ public class Task extends Activity implements View.OnClickListener {
 	 * multiple choice, 1 for true or 2 for false, and the whole picking order as a four-digit
 	 * number for sequence questions.
 	 */
-	int QType,CorrectAns, Answered,TotalAnswered =1,TotalCorrect =0, best;
+	int QType,CorrectAns, Answered,TotalAnswered =0,TotalCorrect =0, best;
 	
 	int Position =0,ImgTextCount=0, FullName;
 	int Pos1=1,Pos2 =1,Pos3 =1;
@@ -830,6 +830,7 @@ public class Task extends Activity implements View.OnClickListener {
 				wavetimer = new myTimer((CurrentTimer)*1000,1000).start();
 			}
 			
+			TotalAnswered ++;
 			btnRightWrong.setVisibility(View.VISIBLE);
 			
 			// Disabling all four buttons allows one scored pick per question, so the score and the
@@ -864,6 +865,7 @@ public class Task extends Activity implements View.OnClickListener {
 				wavetimer = new myTimer((CurrentTimer)*1000,1000).start();
 			}
 			
+			TotalAnswered ++;
 			btnRightWrong.setVisibility(View.VISIBLE);
 			
 			btnOption1.setEnabled(false);
@@ -895,6 +897,7 @@ public class Task extends Activity implements View.OnClickListener {
 				wavetimer = new myTimer((CurrentTimer)*1000,1000).start();
 			}
 			
+			TotalAnswered ++;
 			btnRightWrong.setVisibility(View.VISIBLE);
 			
 			btnOption1.setEnabled(false);
@@ -926,6 +929,7 @@ public class Task extends Activity implements View.OnClickListener {
 				wavetimer = new myTimer((CurrentTimer)*1000,1000).start();
 			}
 			
+			TotalAnswered ++;
 			btnRightWrong.setVisibility(View.VISIBLE);
 			
 			btnOption1.setEnabled(false);
@@ -959,6 +963,7 @@ public class Task extends Activity implements View.OnClickListener {
 				wavetimer = new myTimer((CurrentTimer)*1000,1000).start();
 			}
 			
+			TotalAnswered ++;
 			btnRightWrong.setVisibility(View.VISIBLE);
 			
 			btnTrue.setEnabled(false);
@@ -989,6 +994,7 @@ public class Task extends Activity implements View.OnClickListener {
 				wavetimer = new myTimer((CurrentTimer)*1000,1000).start();
 			}
 			
+			TotalAnswered ++;
 			btnRightWrong.setVisibility(View.VISIBLE);
 			
 			btnTrue.setEnabled(false);
@@ -1107,6 +1113,7 @@ public class Task extends Activity implements View.OnClickListener {
 					wavetimer = new myTimer((CurrentTimer)*1000,1000).start();
 				}
 				
+				TotalAnswered ++;
 				btnRightWrong.setVisibility(View.VISIBLE);
 				// Position and SeqAnswered are reset so a new order can be entered. The sequence
 				// buttons are never disabled, so each full order is scored again.
@@ -1172,6 +1179,7 @@ public class Task extends Activity implements View.OnClickListener {
 				
 			     }
 			     
+				TotalAnswered ++;
 				btnRightWrong.setVisibility(View.VISIBLE);
 				Position = 0;
 				SeqAnswered ="";
@@ -1240,6 +1248,7 @@ public class Task extends Activity implements View.OnClickListener {
 				
 			     }
 			     
+				TotalAnswered ++;
 				btnRightWrong.setVisibility(View.VISIBLE);
 				Position = 0;
 				SeqAnswered ="";
@@ -1305,6 +1314,7 @@ public class Task extends Activity implements View.OnClickListener {
 					
 			     }
 			     
+				TotalAnswered ++;
 				btnRightWrong.setVisibility(View.VISIBLE);
 				Position = 0;
 				SeqAnswered ="";
@@ -2418,10 +2428,10 @@ btnRightWrong.setVisibility(View.VISIBLE);
 	        @Override
 	        public void onFinish() {
 	     
-	        	// Only the count of right answers is passed on; "best" is always sent as 0.
+	        	// Every judged answer is passed on as "answered" and the right ones as "best".
 	        	Intent inp = new Intent(Task.this,FinishActivity.class);
-	        	inp.putExtra("answered", TotalCorrect);
-	        	inp.putExtra("best", 0);
+	        	inp.putExtra("answered", TotalAnswered);
+	        	inp.putExtra("best", TotalCorrect);
 	        	Task.this.startActivity(inp);
 	        	
 	        	// The background music is released here because the game ends with this screen.

@@ -1,0 +1,56 @@
+package com.vallevik.nbaquiz;
+
+import static com.vallevik.nbaquiz.Host.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.database.Cursor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+	@Test
+	public void sixtySecondGameStarts() {
+		MenuActivity game = launch(R.id.play60, MenuActivity.class);
+		assertTrue(text(game, R.id.time), text(game, R.id.time).matches("01:00|00:59"));
+	}
+
+	@Test
+	public void ninetySecondGameStarts() {
+		MenuActivity game = launch(R.id.play90, MenuActivity.class);
+		assertTrue(text(game, R.id.time), text(game, R.id.time).matches("01:30|01:29"));
+	}
+
+	@Test
+	public void taskShowsAQuestionOfTypeOneToThree() {
+		Task task = launch(R.id.playTask, Task.class);
+		assertTrue(task.QType >= 1 && task.QType <= 3);
+		assertFalse(text(task, R.id.tvQuestion).isEmpty());
+	}
+
+	@Test
+	public void bankHoldsAtLeastTenQuestionsOfEachType() {
+		Cursor c = new Database(RuntimeEnvironment.getApplication()).getWritableDatabase()
+				.rawQuery("SELECT qtype, COUNT(*) FROM question GROUP BY qtype", null);
+		assertEquals(4, c.getCount());
+		while (c.moveToNext()) {
+			assertEquals(c.getPosition() + 1, c.getInt(0));
+			assertTrue(c.getInt(1) >= 10);
+		}
+	}
+
+	@Test
+	public void resultsShowTheCountsTheyAreSent() {
+		Intent results = new Intent(RuntimeEnvironment.getApplication(), FinishActivity.class)
+				.putExtra("answered", 7).putExtra("best", 4);
+		FinishActivity finish = Robolectric.buildActivity(FinishActivity.class, results).setup().get();
+		assertEquals("Questions answered: 7", text(finish, R.id.answered));
+		assertEquals("Right answers: 4", text(finish, R.id.best));
+	}
+}
