@@ -1116,6 +1116,9 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		 answered++;
 		
 	}
+		// Every click of a picture question passes through here, so zcr is raised past the total
+		// to judge the answer once.
+		zcr++;
 }
 	
 }

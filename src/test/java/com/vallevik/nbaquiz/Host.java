@@ -22,11 +22,15 @@ final class Host {
 	private Host() {
 	}
 
-	/** Makes each raw sound known to Robolectric's media player, so that MediaPlayer.create finds it. */
+	/**
+	 * Makes each raw sound known to Robolectric's media player, so that MediaPlayer.create finds it.
+	 * Ten minutes long, since the player's shadow stalls the clock after some dozens of loops of
+	 * the looping music.
+	 */
 	static void sounds() {
 		for (int sound : new int[] {R.raw.startmusic, R.raw.gamemusic, R.raw.correct, R.raw.wrong, R.raw.selection}) {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.vallevik.nbaquiz/" + sound),
-					new ShadowMediaPlayer.MediaInfo(1000, 0));
+					new ShadowMediaPlayer.MediaInfo(600000, 0));
 		}
 	}
 
@@ -55,8 +59,10 @@ final class Host {
 		return Robolectric.buildActivity(screen, next).setup().get();
 	}
 
+	/** Taps a view and lets the main looper run what that posted, such as a new timer's first tick. */
 	static void click(Activity screen, int id) {
 		screen.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static String text(Activity screen, int id) {

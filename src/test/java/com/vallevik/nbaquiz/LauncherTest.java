@@ -3,12 +3,10 @@ package com.vallevik.nbaquiz;
 import static com.vallevik.nbaquiz.Host.*;
 import static org.junit.Assert.*;
 
-import android.content.Intent;
 import android.database.Cursor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,14 +41,5 @@ public class LauncherTest {
 			assertEquals(c.getPosition() + 1, c.getInt(0));
 			assertTrue(c.getInt(1) >= 10);
 		}
-	}
-
-	@Test
-	public void resultsShowTheCountsTheyAreSent() {
-		Intent results = new Intent(RuntimeEnvironment.getApplication(), FinishActivity.class)
-				.putExtra("answered", 7).putExtra("best", 4);
-		FinishActivity finish = Robolectric.buildActivity(FinishActivity.class, results).setup().get();
-		assertEquals("Questions answered: 7", text(finish, R.id.answered));
-		assertEquals("Right answers: 4", text(finish, R.id.best));
 	}
 }

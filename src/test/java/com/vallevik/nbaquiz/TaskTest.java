@@ -1,0 +1,145 @@
+package com.vallevik.nbaquiz;
+
+import static com.vallevik.nbaquiz.Host.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskTest {
+
+	static final String CHOICE = "1|Who won the 1986 title?|Lakers|Celtics|Rockets|Pistons|C) Celtics|2|Larry Bird|||";
+	static final String FALSE = "2|Shaq was drafted by the Lakers.|||||False|2|Orlando|||";
+	static final String ORDER = "3|Order the titles|2010 Lakers|1996 Bulls|2016 Cavaliers|1986 Celtics|4213|4213|2010|1996|2016|1986";
+
+	private static Task play(String row) {
+		questions(row, "4|Who is this?|TKRO|BAYENB|||KOBE BRYANT|0|Lakers guard|pic_bryant||");
+		return launch(R.id.playTask, Task.class);
+	}
+
+	private static void assertSeconds(Task task, String seconds) {
+		assertTrue(text(task, R.id.tvTime), text(task, R.id.tvTime).matches(seconds));
+	}
+
+	private static void assertMark(Task task, int mark) {
+		assertEquals(View.VISIBLE, task.findViewById(R.id.btnRightWrong).getVisibility());
+		assertEquals(mark, background(task, R.id.btnRightWrong));
+	}
+
+	@Test
+	public void multipleChoiceRightAddsSixSecondsAndWrongTakesFive() {
+		Task task = play(CHOICE);
+		assertEquals("Who won the 1986 title?", text(task, R.id.tvQuestion));
+		click(task, R.id.btnOption2);
+		assertMark(task, R.drawable.circule);
+		assertSeconds(task, "6[56]");
+		assertFalse(task.findViewById(R.id.btnOption1).isEnabled());
+		click(task, R.id.btnNext);
+		assertTrue(task.findViewById(R.id.btnOption1).isEnabled());
+		click(task, R.id.btnOption1);
+		assertMark(task, R.drawable.cross);
+		assertSeconds(task, "6[01]");
+	}
+
+	@Test
+	public void trueFalseIsJudgedByCorrectAns() {
+		Task task = play(FALSE);
+		click(task, R.id.btnFalse);
+		assertMark(task, R.drawable.circule);
+		assertFalse(task.findViewById(R.id.btnTrue).isEnabled());
+		click(task, R.id.btnNext);
+		click(task, R.id.btnTrue);
+		assertMark(task, R.drawable.cross);
+	}
+
+	@Test
+	public void sequencePickedInTheRightOrderIsRightAndTappingASlotClearsTheOrder() {
+		Task task = play(ORDER);
+		click(task, R.id.btnSeqAns1);
+		assertEquals("2010 Lakers", text(task, R.id.btnOptionSeq1));
+		click(task, R.id.btnOptionSeq1);
+		assertEquals("", text(task, R.id.btnOptionSeq1));
+		for (int pick : new int[] {R.id.btnSeqAns4, R.id.btnSeqAns2, R.id.btnSeqAns1, R.id.btnSeqAns3}) {
+			click(task, pick);
+		}
+		assertEquals("1986 Celtics", text(task, R.id.btnOptionSeq1));
+		assertEquals("2016 Cavaliers", text(task, R.id.btnOptionSeq4));
+		assertMark(task, R.drawable.circule);
+	}
+
+	@Test
+	public void hintShowsOnceAQuestionForTwoSeconds() {
+		Task task = play(CHOICE);
+		click(task, R.id.btnHint);
+		assertEquals(View.VISIBLE, task.findViewById(R.id.tvHint).getVisibility());
+		assertEquals("Larry Bird", text(task, R.id.tvHint));
+		assertSeconds(task, "5[78]");
+		assertFalse(task.findViewById(R.id.btnHint).isEnabled());
+	}
+
+	@Test
+	public void hintOfASequenceShowsItsFourClues() {
+		Task task = play(ORDER);
+		click(task, R.id.btnHint);
+		assertEquals(View.VISIBLE, task.findViewById(R.id.tvSeqhint4).getVisibility());
+		assertEquals("1986", text(task, R.id.tvSeqhint4));
+		assertEquals(View.GONE, task.findViewById(R.id.tvHint).getVisibility());
+	}
+
+	@Test
+	public void nextLoadsAnotherQuestionAndHidesTheMark() {
+		Task task = play(CHOICE);
+		click(task, R.id.btnOption1);
+		questions(FALSE);
+		click(task, R.id.btnNext);
+		assertEquals("Shaq was drafted by the Lakers.", text(task, R.id.tvQuestion));
+		assertEquals(View.VISIBLE, task.findViewById(R.id.rlTrue).getVisibility());
+		assertEquals(View.GONE, task.findViewById(R.id.rlMulti).getVisibility());
+		assertEquals(View.GONE, task.findViewById(R.id.btnRightWrong).getVisibility());
+	}
+
+	@Test
+	public void pauseHidesTheQuestionAndPlayGoesOnWithTheSecondsLeft() {
+		Task task = play(CHOICE);
+		seconds(10);
+		click(task, R.id.btnPause);
+		assertEquals(View.GONE, task.findViewById(R.id.rlMulti).getVisibility());
+		assertEquals(View.GONE, task.findViewById(R.id.tvQuestion).getVisibility());
+		seconds(30);
+		click(task, R.id.btnPlay);
+		assertEquals(View.VISIBLE, task.findViewById(R.id.rlMulti).getVisibility());
+		assertEquals(View.VISIBLE, task.findViewById(R.id.tvQuestion).getVisibility());
+		assertEquals(View.GONE, task.findViewById(R.id.btnPlay).getVisibility());
+		assertSeconds(task, "50|49");
+		assertTrue(task.findViewById(R.id.btnOption1).isShown());
+	}
+
+	@Test
+	public void adBannerStandInIsOnTheScreen() {
+		Task task = play(CHOICE);
+		assertTrue(task.findViewById(R.id.adView) instanceof AdView);
+		assertTrue(task.findViewById(R.id.adView).isShown());
+	}
+
+	@Test
+	public void timeUpOpensResultsWithAnsweredAndRightCounts() {
+		Task task = play(CHOICE);
+		click(task, R.id.btnOption2);
+		click(task, R.id.btnNext);
+		click(task, R.id.btnOption3);
+		seconds(60);
+		assertNull(shadowOf(task).peekNextStartedActivity());
+		seconds(2);
+		FinishActivity results = follow(task, FinishActivity.class);
+		assertEquals("Questions answered: 2", text(results, R.id.answered));
+		assertEquals("Right answers: 1", text(results, R.id.best));
+		assertTrue(task.isFinishing());
+	}
+}
