@@ -76,6 +76,9 @@ public class MenuActivityTest {
 		MenuActivity game = play(ORDER, ORDER, ORDER, ORDER);
 		order(game, 3, 1);
 		click(game, R.id.next);
+		click(game, R.id.hint);
+		assertEquals(View.VISIBLE, game.findViewById(R.id.optv4).getVisibility());
+		assertEquals("1986", text(game, R.id.optv4));
 		order(game, 4, 2, 1, 3);
 		assertMark(game, R.drawable.circule);
 		assertEquals("1986 Celtics", text(game, R.id.Sop1));
@@ -159,8 +162,10 @@ public class MenuActivityTest {
 		MenuActivity resumed = follow(pause, MenuActivity.class);
 		assertEquals(question, text(resumed, R.id.question));
 		assertTime(resumed, "00:(50|49)");
-		click(resumed, R.id.next);
-		assertNotNull(text(resumed, R.id.question));
+		click(resumed, R.id.pause);
+		EndActivity again = follow(resumed, EndActivity.class);
+		again.onBackPressed();
+		follow(again, MenuActivity.class);
 	}
 
 	@Test
