@@ -1,12 +1,14 @@
 package com.vallevik.nbaquiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -73,8 +75,14 @@ final class Host {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n));
 	}
 
-	/** The resource id that a view's background was made from. */
-	static int background(Activity screen, int id) {
-		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
+	/** Checks that a view's text matches the given pattern. */
+	static void assertShows(Activity screen, int id, String pattern) {
+		assertTrue(text(screen, id), text(screen, id).matches(pattern));
+	}
+
+	/** Checks that a right or wrong mark is shown, made from the given drawable. */
+	static void assertMark(Activity screen, int id, int mark) {
+		assertEquals(View.VISIBLE, screen.findViewById(id).getVisibility());
+		assertEquals(mark, shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId());
 	}
 }

@@ -16,13 +16,13 @@ public class LauncherTest {
 	@Test
 	public void sixtySecondGameStarts() {
 		MenuActivity game = launch(R.id.play60, MenuActivity.class);
-		assertTrue(text(game, R.id.time), text(game, R.id.time).matches("01:00|00:59"));
+		assertShows(game, R.id.time, "01:00|00:59");
 	}
 
 	@Test
 	public void ninetySecondGameStarts() {
 		MenuActivity game = launch(R.id.play90, MenuActivity.class);
-		assertTrue(text(game, R.id.time), text(game, R.id.time).matches("01:30|01:29"));
+		assertShows(game, R.id.time, "01:30|01:29");
 	}
 
 	@Test

@@ -28,25 +28,16 @@ public class MenuActivityTest {
 		return launch(R.id.play60, MenuActivity.class);
 	}
 
-	private static void assertTime(MenuActivity game, String time) {
-		assertTrue(text(game, R.id.time), text(game, R.id.time).matches(time));
-	}
-
-	private static void assertMark(MenuActivity game, int mark) {
-		assertEquals(View.VISIBLE, game.findViewById(R.id.ans).getVisibility());
-		assertEquals(mark, background(game, R.id.ans));
-	}
-
 	@Test
 	public void multipleChoiceRightAddsFiveSecondsAndWrongTakesFive() {
 		MenuActivity game = play(CHOICE, CHOICE, CHOICE);
 		click(game, R.id.op2);
-		assertMark(game, R.drawable.circule);
-		assertTime(game, "01:0[45]");
+		assertMark(game, R.id.ans, R.drawable.circule);
+		assertShows(game, R.id.time, "01:0[45]");
 		click(game, R.id.next);
 		click(game, R.id.op4);
-		assertMark(game, R.drawable.cross);
-		assertTime(game, "00:59|01:00");
+		assertMark(game, R.id.ans, R.drawable.cross);
+		assertShows(game, R.id.time, "00:59|01:00");
 	}
 
 	@Test
@@ -56,10 +47,10 @@ public class MenuActivityTest {
 			click(game, R.id.next);
 		}
 		click(game, R.id.trueb);
-		assertMark(game, R.drawable.circule);
+		assertMark(game, R.id.ans, R.drawable.circule);
 		click(game, R.id.next);
 		click(game, R.id.falseb);
-		assertMark(game, R.drawable.cross);
+		assertMark(game, R.id.ans, R.drawable.cross);
 		assertEquals(1, game.best);
 		assertEquals(2, game.answered);
 	}
@@ -80,11 +71,11 @@ public class MenuActivityTest {
 		assertEquals(View.VISIBLE, game.findViewById(R.id.optv4).getVisibility());
 		assertEquals("1986", text(game, R.id.optv4));
 		order(game, 4, 2, 1, 3);
-		assertMark(game, R.drawable.circule);
+		assertMark(game, R.id.ans, R.drawable.circule);
 		assertEquals("1986 Celtics", text(game, R.id.Sop1));
 		click(game, R.id.next);
 		order(game, 1, 2, 3, 4);
-		assertMark(game, R.drawable.cross);
+		assertMark(game, R.id.ans, R.drawable.cross);
 		assertEquals("", text(game, R.id.Sop4));
 		assertEquals(1, game.best);
 	}
@@ -120,13 +111,13 @@ public class MenuActivityTest {
 	public void pictureSpelledRightIsRightTwiceInOneGameAndMisspelledIsWrong() {
 		MenuActivity game = play(PICTURE, PICTURE, PICTURE, PICTURE);
 		spell(game, "KOBEBRYANT");
-		assertMark(game, R.drawable.circule);
+		assertMark(game, R.id.ans, R.drawable.circule);
 		click(game, R.id.next);
 		spell(game, "KOBEBRYANT");
-		assertMark(game, R.drawable.circule);
+		assertMark(game, R.id.ans, R.drawable.circule);
 		click(game, R.id.next);
 		spell(game, "BOKEBRYANT");
-		assertMark(game, R.drawable.cross);
+		assertMark(game, R.id.ans, R.drawable.cross);
 		assertEquals(2, game.best);
 		assertEquals(3, game.answered);
 	}
@@ -137,7 +128,7 @@ public class MenuActivityTest {
 		click(game, R.id.hint);
 		assertEquals(View.VISIBLE, game.findViewById(R.id.hval).getVisibility());
 		assertEquals("Larry Bird", text(game, R.id.hval));
-		assertTime(game, "00:5[78]");
+		assertShows(game, R.id.time, "00:5[78]");
 	}
 
 	@Test
@@ -161,7 +152,7 @@ public class MenuActivityTest {
 		assertTrue((resume.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 		MenuActivity resumed = follow(pause, MenuActivity.class);
 		assertEquals(question, text(resumed, R.id.question));
-		assertTime(resumed, "00:(50|49)");
+		assertShows(resumed, R.id.time, "00:(50|49)");
 		click(resumed, R.id.pause);
 		EndActivity again = follow(resumed, EndActivity.class);
 		again.onBackPressed();

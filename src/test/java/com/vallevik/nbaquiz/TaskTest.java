@@ -1,6 +1,9 @@
 package com.vallevik.nbaquiz;
 
 import static com.vallevik.nbaquiz.Host.*;
+import static com.vallevik.nbaquiz.MenuActivityTest.CHOICE;
+import static com.vallevik.nbaquiz.MenuActivityTest.ORDER;
+import static com.vallevik.nbaquiz.MenuActivityTest.PICTURE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,22 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
 
-	static final String CHOICE = "1|Who won the 1986 title?|Lakers|Celtics|Rockets|Pistons|C) Celtics|2|Larry Bird|||";
 	static final String FALSE = "2|Shaq was drafted by the Lakers.|||||False|2|Orlando|||";
-	static final String ORDER = "3|Order the titles|2010 Lakers|1996 Bulls|2016 Cavaliers|1986 Celtics|4213|4213|2010|1996|2016|1986";
 
 	private static Task play(String row) {
-		questions(row, "4|Who is this?|TKRO|BAYENB|||KOBE BRYANT|0|Lakers guard|pic_bryant||");
+		questions(row, PICTURE);
 		return launch(R.id.playTask, Task.class);
-	}
-
-	private static void assertSeconds(Task task, String seconds) {
-		assertTrue(text(task, R.id.tvTime), text(task, R.id.tvTime).matches(seconds));
-	}
-
-	private static void assertMark(Task task, int mark) {
-		assertEquals(View.VISIBLE, task.findViewById(R.id.btnRightWrong).getVisibility());
-		assertEquals(mark, background(task, R.id.btnRightWrong));
 	}
 
 	@Test
@@ -38,25 +30,25 @@ public class TaskTest {
 		Task task = play(CHOICE);
 		assertEquals("Who won the 1986 title?", text(task, R.id.tvQuestion));
 		click(task, R.id.btnOption2);
-		assertMark(task, R.drawable.circule);
-		assertSeconds(task, "6[56]");
+		assertMark(task, R.id.btnRightWrong, R.drawable.circule);
+		assertShows(task, R.id.tvTime, "6[56]");
 		assertFalse(task.findViewById(R.id.btnOption1).isEnabled());
 		click(task, R.id.btnNext);
 		assertTrue(task.findViewById(R.id.btnOption1).isEnabled());
 		click(task, R.id.btnOption1);
-		assertMark(task, R.drawable.cross);
-		assertSeconds(task, "6[01]");
+		assertMark(task, R.id.btnRightWrong, R.drawable.cross);
+		assertShows(task, R.id.tvTime, "6[01]");
 	}
 
 	@Test
 	public void trueFalseIsJudgedByCorrectAns() {
 		Task task = play(FALSE);
 		click(task, R.id.btnFalse);
-		assertMark(task, R.drawable.circule);
+		assertMark(task, R.id.btnRightWrong, R.drawable.circule);
 		assertFalse(task.findViewById(R.id.btnTrue).isEnabled());
 		click(task, R.id.btnNext);
 		click(task, R.id.btnTrue);
-		assertMark(task, R.drawable.cross);
+		assertMark(task, R.id.btnRightWrong, R.drawable.cross);
 	}
 
 	@Test
@@ -71,7 +63,7 @@ public class TaskTest {
 		}
 		assertEquals("1986 Celtics", text(task, R.id.btnOptionSeq1));
 		assertEquals("2016 Cavaliers", text(task, R.id.btnOptionSeq4));
-		assertMark(task, R.drawable.circule);
+		assertMark(task, R.id.btnRightWrong, R.drawable.circule);
 	}
 
 	@Test
@@ -80,7 +72,7 @@ public class TaskTest {
 		click(task, R.id.btnHint);
 		assertEquals(View.VISIBLE, task.findViewById(R.id.tvHint).getVisibility());
 		assertEquals("Larry Bird", text(task, R.id.tvHint));
-		assertSeconds(task, "5[78]");
+		assertShows(task, R.id.tvTime, "5[78]");
 		assertFalse(task.findViewById(R.id.btnHint).isEnabled());
 	}
 
@@ -117,7 +109,7 @@ public class TaskTest {
 		assertEquals(View.VISIBLE, task.findViewById(R.id.rlMulti).getVisibility());
 		assertEquals(View.VISIBLE, task.findViewById(R.id.tvQuestion).getVisibility());
 		assertEquals(View.GONE, task.findViewById(R.id.btnPlay).getVisibility());
-		assertSeconds(task, "50|49");
+		assertShows(task, R.id.tvTime, "50|49");
 		assertTrue(task.findViewById(R.id.btnOption1).isShown());
 	}
 
