@@ -42,10 +42,7 @@ public class MenuActivityTest {
 
 	@Test
 	public void trueFalseIsJudgedAgainstItsOwnAnswer() {
-		MenuActivity game = play(CHOICE, TRUE, TRUE, TRUE);
-		if (game.type != 2) {
-			click(game, R.id.next);
-		}
+		MenuActivity game = play(TRUE, TRUE, TRUE);
 		click(game, R.id.trueb);
 		assertMark(game, R.id.ans, R.drawable.circule);
 		click(game, R.id.next);
