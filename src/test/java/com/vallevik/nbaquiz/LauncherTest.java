@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import android.database.Cursor;
 
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,10 +28,12 @@ public class LauncherTest {
 	}
 
 	@Test
-	public void taskShowsAQuestionOfTypeOneToThree() {
+	public void taskShowsAQuestionOfTypeOneToThreeAndTheAdBanner() {
 		Task task = launch(R.id.playTask, Task.class);
 		assertTrue(task.QType >= 1 && task.QType <= 3);
 		assertFalse(text(task, R.id.tvQuestion).isEmpty());
+		assertTrue(task.findViewById(R.id.adView) instanceof AdView);
+		assertTrue(task.findViewById(R.id.adView).isShown());
 	}
 
 	@Test

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.google.android.gms.ads.AdView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -111,13 +109,6 @@ public class TaskTest {
 		assertEquals(View.GONE, task.findViewById(R.id.btnPlay).getVisibility());
 		assertShows(task, R.id.tvTime, "50|49");
 		assertTrue(task.findViewById(R.id.btnOption1).isShown());
-	}
-
-	@Test
-	public void adBannerStandInIsOnTheScreen() {
-		Task task = play(CHOICE);
-		assertTrue(task.findViewById(R.id.adView) instanceof AdView);
-		assertTrue(task.findViewById(R.id.adView).isShown());
 	}
 
 	@Test
