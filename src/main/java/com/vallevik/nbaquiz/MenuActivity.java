@@ -506,7 +506,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	
 		option();
 		
-		if(type == 3)
+		// A Hint click is no pick, so it leaves the placement state as it was.
+		if(type == 3 && id != R.id.hint)
 		{
 			op();
 			Toption();
@@ -1268,6 +1269,11 @@ if(Sop4.getText()==Soption1.getText().toString())
 		}		
 		Sop4.setText("");
 	}
+	// A freed option's used counter is cleared too, so that it can be picked again.
+	if(Soption1.isEnabled()) u=0;
+	if(Soption2.isEnabled()) v=0;
+	if(Soption3.isEnabled()) w=0;
+	if(Soption4.isEnabled()) x=0;
 }
 
 

@@ -60,14 +60,15 @@ public class MenuActivityTest {
 	}
 
 	@Test
-	public void sequenceInTheRightOrderIsRightAfterAHalfDoneOneAndAWrongOrderClearsTheSlots() {
+	public void sequenceInTheRightOrderIsRightAfterAHalfDoneOneAndAHintAndAWrongOrderClearsTheSlots() {
 		MenuActivity game = play(ORDER, ORDER, ORDER, ORDER);
 		order(game, 3, 1);
 		click(game, R.id.next);
+		order(game, 4);
 		click(game, R.id.hint);
 		assertEquals(View.VISIBLE, game.findViewById(R.id.optv4).getVisibility());
 		assertEquals("1986", text(game, R.id.optv4));
-		order(game, 4, 2, 1, 3);
+		order(game, 2, 1, 3);
 		assertMark(game, R.id.ans, R.drawable.circule);
 		assertEquals("1986 Celtics", text(game, R.id.Sop1));
 		click(game, R.id.next);
@@ -78,13 +79,17 @@ public class MenuActivityTest {
 	}
 
 	@Test
-	public void tappingAFilledSlotEmptiesItAndFreesItsOption() {
+	public void tappingAFilledSlotEmptiesItAndItsOptionPickedAgainGoesBackIntoIt() {
 		MenuActivity game = play(ORDER, ORDER);
-		order(game, 2);
+		order(game, 4, 2);
 		assertFalse(game.findViewById(R.id.Soption2).isEnabled());
-		click(game, R.id.Sop1);
-		assertEquals("", text(game, R.id.Sop1));
+		click(game, R.id.Sop2);
+		assertEquals("", text(game, R.id.Sop2));
 		assertTrue(game.findViewById(R.id.Soption2).isEnabled());
+		order(game, 2);
+		assertEquals("1996 Bulls", text(game, R.id.Sop2));
+		order(game, 1, 3);
+		assertMark(game, R.id.ans, R.drawable.circule);
 	}
 
 	private static void spell(MenuActivity game, String word) {
