@@ -510,6 +510,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		if(type == 3 && id != R.id.hint)
 		{
 			op();
+			// A pick goes into the first empty slot, whichever slot was taken back.
+			g = Sop1.length() == 0 ? 0 : Sop2.length() == 0 ? 1 : Sop3.length() == 0 ? 2 : 3;
 			Toption();
 			
 			gtype1();
@@ -518,8 +520,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			gtype4();
 			
 			// Reached right after gtype4; g moves on to 6 so the check below judges in this same
-			// click.
-			if(g==5)
+			// click, unless this question was judged already.
+			if(g==5 && l==0)
 			{
 				
 				

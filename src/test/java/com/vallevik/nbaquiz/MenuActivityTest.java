@@ -79,17 +79,33 @@ public class MenuActivityTest {
 	}
 
 	@Test
-	public void tappingAFilledSlotEmptiesItAndItsOptionPickedAgainGoesBackIntoIt() {
-		MenuActivity game = play(ORDER, ORDER);
+	public void aTakenBackSlotIsFilledAgainBeforeLaterOnesAnEmptySlotTapChangesNothingAndAJudgedOrderIsNotJudgedAgain() {
+		MenuActivity game = play(ORDER, ORDER, ORDER);
 		order(game, 4, 2);
-		assertFalse(game.findViewById(R.id.Soption2).isEnabled());
 		click(game, R.id.Sop2);
 		assertEquals("", text(game, R.id.Sop2));
 		assertTrue(game.findViewById(R.id.Soption2).isEnabled());
-		order(game, 2);
-		assertEquals("1996 Bulls", text(game, R.id.Sop2));
-		order(game, 1, 3);
+		order(game, 2, 1);
+		click(game, R.id.Sop1);
+		assertTrue(game.findViewById(R.id.Soption4).isEnabled());
+		order(game, 4, 3);
 		assertMark(game, R.id.ans, R.drawable.circule);
+		assertEquals("1986 Celtics 1996 Bulls 2010 Lakers 2016 Cavaliers", slots(game));
+		click(game, R.id.Sop4);
+		order(game, 3);
+		assertEquals("1986 Celtics 1996 Bulls 2010 Lakers 2016 Cavaliers", slots(game));
+		assertEquals(1, game.answered);
+		click(game, R.id.next);
+		order(game, 4);
+		click(game, R.id.Sop3);
+		order(game, 2, 1, 3);
+		assertMark(game, R.id.ans, R.drawable.circule);
+		assertEquals("1986 Celtics 1996 Bulls 2010 Lakers 2016 Cavaliers", slots(game));
+		assertEquals(2, game.best);
+	}
+
+	private static String slots(MenuActivity game) {
+		return text(game, R.id.Sop1) + " " + text(game, R.id.Sop2) + " " + text(game, R.id.Sop3) + " " + text(game, R.id.Sop4);
 	}
 
 	private static void spell(MenuActivity game, String word) {
