@@ -99,6 +99,9 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		super.onDestroy();
 		mpmain.release();
 		mpmain = null;
+		// A game closed while its clock runs, as on a rotation, opens no results later; Pause
+		// and Back have cancelled and cleared the timer already.
+		if (mTimer != null) mTimer.cancel();
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -472,7 +475,9 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					
 				}
 				Log.e("my list", "" + ar_q);
+				c.close();
 			}
+			dbHelper.close();
 		} catch (SQLiteException e) {
 			Log.e(getClass().getSimpleName(),"Could not create or Open the database");
 		}
@@ -1326,7 +1331,9 @@ if(Sop4.getText()==Soption1.getText().toString())
 					
 				}
 				Log.e("my list", "" + ar_q);
+				c.close();
 			}
+			dbHelper.close();
 		} catch (SQLiteException e) {
 			Log.e(getClass().getSimpleName(),"Could not create or Open the database");
 		}

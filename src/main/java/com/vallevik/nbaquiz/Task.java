@@ -82,17 +82,22 @@ public class Task extends Activity implements View.OnClickListener {
 
 		super.onDestroy();
 		mp.release();
+		mpSelection.release();
+		mpCorrect.release();
+		mpWrong.release();
+		// A screen that is gone opens no results when its clock would have run out.
+		wavetimer.cancel();
 	}
 
 	@Override
 	protected void onPause() {
-        super.onDestroy();
+        super.onPause();
         mp.release();
 	}
 
 	@Override
 	protected void onRestart() {
-		super.onDestroy();
+		super.onRestart();
 		mp=MediaPlayer.create(Task.this, R.raw.gamemusic);
 		mp.setLooping(true);
 		mp.start();
@@ -384,7 +389,9 @@ public class Task extends Activity implements View.OnClickListener {
 					Log.e("Image Actual Ans",""+ImgActualAns);
 				}
 				Log.e("my list",""+ Question);
+				c.close();
 			}
+			dbHelper.close();
 
 		} catch (SQLiteException se) {
 			Log.e(getClass().getSimpleName(),"Could not create or Open the database");
@@ -2103,10 +2110,18 @@ btnRightWrong.setVisibility(View.VISIBLE);
 		case R.id.btnPlay:
 			
 			// Restarts from the seconds saved by btnPause; setValues brings back the layout that
-			// pausing hid.
+			// pausing hid. It also enables the answer buttons, so a question answered before the
+			// pause gets its buttons disabled again.
 			wavetimer = new myTimer((CurrentTimer)*1000,1000).start();
 			
+			boolean optionsOpen = btnOption1.isEnabled(), trueFalseOpen = btnTrue.isEnabled();
 			setValues();
+			btnOption1.setEnabled(optionsOpen);
+			btnOption2.setEnabled(optionsOpen);
+			btnOption3.setEnabled(optionsOpen);
+			btnOption4.setEnabled(optionsOpen);
+			btnTrue.setEnabled(trueFalseOpen);
+			btnFalse.setEnabled(trueFalseOpen);
 			
 			btnHint.setVisibility(View.VISIBLE);
 			btnNext.setVisibility(View.VISIBLE);

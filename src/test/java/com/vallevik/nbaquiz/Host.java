@@ -15,6 +15,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -48,10 +49,17 @@ final class Host {
 
 	/** Starts the launcher as a user would, taps one of its buttons and returns the screen that opens. */
 	static <T extends Activity> T launch(int button, Class<T> screen) {
+		return start(button, screen).get();
+	}
+
+	/** The same, handing back the screen's controller, which takes it through pause, stop and destroy. */
+	static <T extends Activity> ActivityController<T> start(int button, Class<T> screen) {
 		sounds();
 		Activity launcher = Robolectric.buildActivity(ExtendActivity.class).setup().get();
 		launcher.findViewById(button).performClick();
-		return follow(launcher, screen);
+		Intent next = shadowOf(launcher).getNextStartedActivity();
+		assertEquals(screen.getName(), next.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, next).setup();
 	}
 
 	/** Opens the screen that the given one started last, checking that it is of the given class. */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -180,11 +179,7 @@ public class MenuActivityTest {
 	@Test
 	public void timeUpOpensResultsWithTheCountsAndTheFinishedGameCloses() {
 		questions(CHOICE, CHOICE, CHOICE);
-		sounds();
-		ExtendActivity launcher = Robolectric.buildActivity(ExtendActivity.class).setup().get();
-		click(launcher, R.id.play90);
-		ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class,
-				shadowOf(launcher).getNextStartedActivity()).setup();
+		ActivityController<MenuActivity> controller = start(R.id.play90, MenuActivity.class);
 		MenuActivity game = controller.get();
 		click(game, R.id.op2);
 		click(game, R.id.next);
@@ -197,5 +192,14 @@ public class MenuActivityTest {
 		assertEquals("Right answers: 1", text(results, R.id.best));
 		game.onBackPressed();
 		controller.pause().stop().destroy();
+	}
+
+	@Test
+	public void aGameClosedWhileItsClockRunsOpensNoResults() {
+		questions(CHOICE, CHOICE);
+		ActivityController<MenuActivity> controller = start(R.id.play60, MenuActivity.class);
+		controller.pause().stop().destroy();
+		seconds(62);
+		assertNull(shadowOf(controller.get()).peekNextStartedActivity());
 	}
 }

@@ -7,11 +7,17 @@ import static com.vallevik.nbaquiz.MenuActivityTest.PICTURE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.view.View;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
@@ -109,6 +115,27 @@ public class TaskTest {
 		assertEquals(View.GONE, task.findViewById(R.id.btnPlay).getVisibility());
 		assertShows(task, R.id.tvTime, "50|49");
 		assertTrue(task.findViewById(R.id.btnOption1).isShown());
+		click(task, R.id.btnOption1);
+		click(task, R.id.btnPause);
+		click(task, R.id.btnPlay);
+		assertFalse(task.findViewById(R.id.btnOption2).isEnabled());
+	}
+
+	@Test
+	public void leavingAndComingBackPausesAndRestartsTheScreenAndClosingItStopsTheClock() {
+		questions(CHOICE, PICTURE);
+		ActivityController<Task> controller = start(R.id.playTask, Task.class);
+		List<String> events = new ArrayList<>();
+		controller.get().registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+				Task.class.getClassLoader(), new Class<?>[] {ActivityLifecycleCallbacks.class},
+				(proxy, method, args) -> events.add(method.getName())));
+		controller.pause().stop().restart().resume();
+		assertTrue(events.toString(), events.contains("onActivityPaused"));
+		assertFalse(events.toString(), events.contains("onActivityDestroyed"));
+		assertTrue(controller.get().mp.isPlaying());
+		controller.pause().stop().destroy();
+		seconds(62);
+		assertNull(shadowOf(controller.get()).peekNextStartedActivity());
 	}
 
 	@Test
