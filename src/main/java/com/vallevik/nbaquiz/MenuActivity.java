@@ -107,12 +107,12 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_menu);
-		ptime = (TextView) findViewById(R.id.time);
-		pause = (TextView) findViewById(R.id.pause);
-		hint=(Button) findViewById(R.id.hint);
-		hintval=(TextView) findViewById(R.id.hval);
-		next = (Button) findViewById(R.id.next);
-		tvans = (TextView) findViewById(R.id.ans);
+		ptime = findViewById(R.id.time);
+		pause = findViewById(R.id.pause);
+		hint=findViewById(R.id.hint);
+		hintval=findViewById(R.id.hval);
+		next = findViewById(R.id.next);
+		tvans = findViewById(R.id.ans);
 		pause.setOnClickListener(this);
 		
 
@@ -129,9 +129,9 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		ar_image = new ArrayList<Integer>();
 		ar_hint3 = new ArrayList<String>();
 		ar_qtype = new ArrayList<Integer>();
-		rel = (RelativeLayout) findViewById(R.id.multiple);
-		main =(RelativeLayout)findViewById(R.id.main);
-		myLayout = ((RelativeLayout) findViewById(R.id.hidd));
+		rel = findViewById(R.id.multiple);
+		main =findViewById(R.id.main);
+		myLayout = findViewById(R.id.hidd);
 		mpmain = MediaPlayer.create(MenuActivity.this, R.raw.startmusic);
 		mpmain.start();
 		mpmain.setLooping(true);
@@ -218,11 +218,11 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				myLayout.addView(hiddenInfo);
 				main.setBackgroundResource(R.drawable.bg);
 
-				TextView ques = (TextView) findViewById(R.id.question);
-				opa = (Button) findViewById(R.id.op1);
-				opb = (Button) findViewById(R.id.op2);
-				opc = (Button) findViewById(R.id.op3);
-				opd = (Button) findViewById(R.id.op4);
+				TextView ques = findViewById(R.id.question);
+				opa = findViewById(R.id.op1);
+				opb = findViewById(R.id.op2);
+				opc = findViewById(R.id.op3);
+				opd = findViewById(R.id.op4);
 
 				opa.setOnClickListener(this);
 				opb.setOnClickListener(this);
@@ -241,9 +241,9 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				View hiddenInfo = getLayoutInflater().inflate(R.layout.truefal,
 						myLayout, false);
 				myLayout.addView(hiddenInfo);
-				TextView Tques = (TextView) findViewById(R.id.question_t);
-				tr = (Button) findViewById(R.id.trueb);
-				fal = (Button) findViewById(R.id.falseb);
+				TextView Tques = findViewById(R.id.question_t);
+				tr = findViewById(R.id.trueb);
+				fal = findViewById(R.id.falseb);
 				main.setBackgroundResource(R.drawable.bac);
 
 				tr.setOnClickListener(this);
@@ -253,10 +253,10 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				View hiddenInfo = getLayoutInflater().inflate(
 						R.layout.sequence, myLayout, false);
 				myLayout.addView(hiddenInfo);
-				hint1=(TextView) findViewById(R.id.optv1);
-				hint2=(TextView) findViewById(R.id.optv2);
-				hint3=(TextView) findViewById(R.id.optv3);
-				hint4=(TextView) findViewById(R.id.optv4);
+				hint1=findViewById(R.id.optv1);
+				hint2=findViewById(R.id.optv2);
+				hint3=findViewById(R.id.optv3);
+				hint4=findViewById(R.id.optv4);
 				hint1.setVisibility(View.INVISIBLE);
 				hint2.setVisibility(View.INVISIBLE);
 				hint3.setVisibility(View.INVISIBLE);
@@ -268,16 +268,16 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				main.setBackgroundResource(R.drawable.bac);
 
 				
-				Sop1=(Button) findViewById(R.id.Sop1);
-				Sop2=(Button) findViewById(R.id.Sop2);
-				Sop3=(Button) findViewById(R.id.Sop3);
-				Sop4=(Button) findViewById(R.id.Sop4);
+				Sop1=findViewById(R.id.Sop1);
+				Sop2=findViewById(R.id.Sop2);
+				Sop3=findViewById(R.id.Sop3);
+				Sop4=findViewById(R.id.Sop4);
 				
-				Squestion = (TextView) findViewById(R.id.Squestion);
-				Soption1 = (Button) findViewById(R.id.Soption1);
-				Soption2 = (Button) findViewById(R.id.Soption2);
-				Soption3 = (Button) findViewById(R.id.Soption3);
-				Soption4 = (Button) findViewById(R.id.Soption4);
+				Squestion = findViewById(R.id.Squestion);
+				Soption1 = findViewById(R.id.Soption1);
+				Soption2 = findViewById(R.id.Soption2);
+				Soption3 = findViewById(R.id.Soption3);
+				Soption4 = findViewById(R.id.Soption4);
 				Squestion.setText(ar_q.get(i));
 				Soption1.setText(ar_a.get(i));
 				Soption2.setText(ar_b.get(i));
@@ -301,18 +301,18 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				myLayout.addView(hiddenInfo);
 				main.setBackgroundResource(R.drawable.bac);
 				
-				Pquestion = (TextView) findViewById(R.id.Pquestion);
-				ImageView image = (ImageView) findViewById(R.id.image);
+				Pquestion = findViewById(R.id.Pquestion);
+				ImageView image = findViewById(R.id.image);
 				// For picture questions hint1 holds a drawable name; a name that is not found
 				// gives id 0.
 				int id = getResources().getIdentifier(
 						ar_hint1.get(i), "drawable",
 						getPackageName());
 				image.setBackgroundResource(id);
-				li1 = (LinearLayout) findViewById(R.id.li1);
-				li2 = (LinearLayout) findViewById(R.id.li2);
-				l1 = (LinearLayout) findViewById(R.id.l1);
-				l2 = (LinearLayout) findViewById(R.id.l2);
+				li1 = findViewById(R.id.li1);
+				li2 = findViewById(R.id.li2);
+				l1 = findViewById(R.id.l1);
+				l2 = findViewById(R.id.l2);
 				Pquestion.setText(ar_q.get(i));
 				String Pans;
 				
@@ -1146,9 +1146,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		{
 			mTimer.cancel();
 			mTimer=null;
-			long timrem = (long) (remainMilli + 5000);
-			
-			mTimer = new MyTimer(timrem, 1000l);
+			mTimer = new MyTimer(remainMilli + 5000, 1000l);
 			mTimer.start();
 			isRunning = true;
 		}
@@ -1164,8 +1162,7 @@ private void timerdec()
 	{
 		mTimer.cancel();
 		mTimer=null;
-		long timrem = (long) (remainMilli - 5000);
-		mTimer = new MyTimer(timrem, 1000l);
+		mTimer = new MyTimer(remainMilli - 5000, 1000l);
 		mTimer.start();
 		isRunning = true;
 	
@@ -1181,8 +1178,7 @@ private void hindec()
 	{
 		mTimer.cancel();
 		mTimer=null;
-		long timrem = (long) (remainMilli - 2000);
-		mTimer = new MyTimer(timrem, 1000l);
+		mTimer = new MyTimer(remainMilli - 2000, 1000l);
 		mTimer.start();
 		isRunning = true;
 	

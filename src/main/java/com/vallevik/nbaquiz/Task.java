@@ -113,7 +113,7 @@ public class Task extends Activity implements View.OnClickListener {
 		setContentView(R.layout.task);
 
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 
 
@@ -155,32 +155,32 @@ public class Task extends Activity implements View.OnClickListener {
 
 	private void declare() {
 
-		Main = (RelativeLayout) findViewById(R.id.rlMain); // MainLayout
-		Multi = (RelativeLayout) findViewById(R.id.rlMulti); // Multiple Choice // Layout
-		TrueFalse = (RelativeLayout) findViewById(R.id.rlTrue); 	// True Flase //Layout
-		Sequence = (RelativeLayout) findViewById(R.id.rlSequence); // Sequence
+		Main = findViewById(R.id.rlMain); // MainLayout
+		Multi = findViewById(R.id.rlMulti); // Multiple Choice // Layout
+		TrueFalse = findViewById(R.id.rlTrue); 	// True Flase //Layout
+		Sequence = findViewById(R.id.rlSequence); // Sequence
 																	// Layout
-		Picture = (RelativeLayout) findViewById(R.id.rlPicture); // Picture Puzzel Layout
-		PauseLayout = (RelativeLayout)findViewById(R.id.llPause); // Pause Menu Layout
+		Picture = findViewById(R.id.rlPicture); // Picture Puzzel Layout
+		PauseLayout = findViewById(R.id.llPause); // Pause Menu Layout
 		
 		// TextViews
 
-		tvQuestion = (TextView) findViewById(R.id.tvQuestion); // Question
+		tvQuestion = findViewById(R.id.tvQuestion); // Question
 		
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Montserrat-Bold.ttf");
 
 		tvQuestion.setTypeface(tf);
 		
-		tvHint = (TextView) findViewById(R.id.tvHint); // Hint
+		tvHint = findViewById(R.id.tvHint); // Hint
 		
 		tvHint.setTypeface(tf);
 
 		// For Multiple Choice Questions
 		
-		btnOption1 = (Button) findViewById(R.id.btnOption1);
-		btnOption2 = (Button) findViewById(R.id.btnOption2);
-		btnOption3 = (Button) findViewById(R.id.btnOption3);
-		btnOption4 = (Button) findViewById(R.id.btnOption4);
+		btnOption1 = findViewById(R.id.btnOption1);
+		btnOption2 = findViewById(R.id.btnOption2);
+		btnOption3 = findViewById(R.id.btnOption3);
+		btnOption4 = findViewById(R.id.btnOption4);
 		
 
 		//Listener
@@ -193,32 +193,32 @@ public class Task extends Activity implements View.OnClickListener {
 		// For True false
 	    
 		
-		btnTrue = (Button) findViewById(R.id.btnTrue);
-		btnFalse = (Button) findViewById(R.id.btnFalse);
+		btnTrue = findViewById(R.id.btnTrue);
+		btnFalse = findViewById(R.id.btnFalse);
 		
 
 		btnTrue.setOnClickListener(this);
 		btnFalse.setOnClickListener(this);
 
 		// For Sequence questions
-		tvHint1 = (TextView) findViewById(R.id.tvSeqhint1);
-		tvHint2 = (TextView) findViewById(R.id.tvSeqhint2) ;
-		tvHint3 = (TextView) findViewById(R.id.tvSeqhint3);
-		tvHint4 = (TextView) findViewById(R.id.tvSeqhint4);
+		tvHint1 = findViewById(R.id.tvSeqhint1);
+		tvHint2 = findViewById(R.id.tvSeqhint2) ;
+		tvHint3 = findViewById(R.id.tvSeqhint3);
+		tvHint4 = findViewById(R.id.tvSeqhint4);
 
-		btnOptionSeq1 = (Button) findViewById(R.id.btnOptionSeq1);
+		btnOptionSeq1 = findViewById(R.id.btnOptionSeq1);
 
-		btnOptionSeq2 = (Button) findViewById(R.id.btnOptionSeq2);
+		btnOptionSeq2 = findViewById(R.id.btnOptionSeq2);
 
-		btnOptionSeq3 = (Button) findViewById(R.id.btnOptionSeq3);
+		btnOptionSeq3 = findViewById(R.id.btnOptionSeq3);
 		
-		btnOptionSeq4 = (Button) findViewById(R.id.btnOptionSeq4);
+		btnOptionSeq4 = findViewById(R.id.btnOptionSeq4);
 		
 
-		btnSeqAns1 = (Button) findViewById(R.id.btnSeqAns1);
-		btnSeqAns2 = (Button) findViewById(R.id.btnSeqAns2);
-		btnSeqAns3 = (Button) findViewById(R.id.btnSeqAns3);
-		btnSeqAns4 = (Button) findViewById(R.id.btnSeqAns4);
+		btnSeqAns1 = findViewById(R.id.btnSeqAns1);
+		btnSeqAns2 = findViewById(R.id.btnSeqAns2);
+		btnSeqAns3 = findViewById(R.id.btnSeqAns3);
+		btnSeqAns4 = findViewById(R.id.btnSeqAns4);
 
 		btnSeqAns1.setOnClickListener(this);
 		btnSeqAns2.setOnClickListener(this);
@@ -232,40 +232,40 @@ public class Task extends Activity implements View.OnClickListener {
 		
 		// For Picture Puzzle 
 		
-		btnRow1Img1 = (Button) findViewById(R.id.btnRow1Img1);
-		btnRow1Img2 = (Button) findViewById(R.id.btnRow1Img2);
-		btnRow1Img3 = (Button) findViewById(R.id.btnRow1Img3);
-		btnRow1Img4 = (Button) findViewById(R.id.btnRow1Img4);
-		btnRow1Img5 = (Button) findViewById(R.id.btnRow1Img5);
-		btnRow1Img6 = (Button) findViewById(R.id.btnRow1Img6);
-		btnRow1Img7 = (Button) findViewById(R.id.btnRow1Img7);
-		btnRow1Img8 = (Button) findViewById(R.id.btnRow1Img8);
+		btnRow1Img1 = findViewById(R.id.btnRow1Img1);
+		btnRow1Img2 = findViewById(R.id.btnRow1Img2);
+		btnRow1Img3 = findViewById(R.id.btnRow1Img3);
+		btnRow1Img4 = findViewById(R.id.btnRow1Img4);
+		btnRow1Img5 = findViewById(R.id.btnRow1Img5);
+		btnRow1Img6 = findViewById(R.id.btnRow1Img6);
+		btnRow1Img7 = findViewById(R.id.btnRow1Img7);
+		btnRow1Img8 = findViewById(R.id.btnRow1Img8);
 		
-		btnRow2Img1 = (Button) findViewById(R.id.btnRow2Img1);
-		btnRow2Img2 = (Button) findViewById(R.id.btnRow2Img2);
-		btnRow2Img3 = (Button) findViewById(R.id.btnRow2Img3);
-		btnRow2Img4 = (Button) findViewById(R.id.btnRow2Img4);
-		btnRow2Img5 = (Button) findViewById(R.id.btnRow2Img5);
-		btnRow2Img6 = (Button) findViewById(R.id.btnRow2Img6);
-		btnRow2Img7 = (Button) findViewById(R.id.btnRow2Img7);
-		btnRow2Img8 = (Button) findViewById(R.id.btnRow2Img8);
+		btnRow2Img1 = findViewById(R.id.btnRow2Img1);
+		btnRow2Img2 = findViewById(R.id.btnRow2Img2);
+		btnRow2Img3 = findViewById(R.id.btnRow2Img3);
+		btnRow2Img4 = findViewById(R.id.btnRow2Img4);
+		btnRow2Img5 = findViewById(R.id.btnRow2Img5);
+		btnRow2Img6 = findViewById(R.id.btnRow2Img6);
+		btnRow2Img7 = findViewById(R.id.btnRow2Img7);
+		btnRow2Img8 = findViewById(R.id.btnRow2Img8);
 		
-		btnImg1 = (Button) findViewById(R.id.btnImg1);
-		btnImg2 = (Button) findViewById(R.id.btnImg2);
-		btnImg3 = (Button) findViewById(R.id.btnImg3);
-		btnImg4 = (Button) findViewById(R.id.btnImg4);
-		btnImg5 = (Button) findViewById(R.id.btnImg5);
-		btnImg6 = (Button) findViewById(R.id.btnImg6);
-		btnImg7 = (Button) findViewById(R.id.btnImg7);
-		btnImg8 = (Button) findViewById(R.id.btnImg8);
-		btnImg9 = (Button) findViewById(R.id.btnImg9);
-		btnImg10 = (Button) findViewById(R.id.btnImg10);
-		btnImg11 = (Button) findViewById(R.id.btnImg11);
-		btnImg12 = (Button) findViewById(R.id.btnImg12);
-		btnImg13 = (Button) findViewById(R.id.btnImg13);
-		btnImg14 = (Button) findViewById(R.id.btnImg14);
-		btnImg15 = (Button) findViewById(R.id.btnImg15);
-		btnImg16 = (Button) findViewById(R.id.btnImg16);
+		btnImg1 = findViewById(R.id.btnImg1);
+		btnImg2 = findViewById(R.id.btnImg2);
+		btnImg3 = findViewById(R.id.btnImg3);
+		btnImg4 = findViewById(R.id.btnImg4);
+		btnImg5 = findViewById(R.id.btnImg5);
+		btnImg6 = findViewById(R.id.btnImg6);
+		btnImg7 = findViewById(R.id.btnImg7);
+		btnImg8 = findViewById(R.id.btnImg8);
+		btnImg9 = findViewById(R.id.btnImg9);
+		btnImg10 = findViewById(R.id.btnImg10);
+		btnImg11 = findViewById(R.id.btnImg11);
+		btnImg12 = findViewById(R.id.btnImg12);
+		btnImg13 = findViewById(R.id.btnImg13);
+		btnImg14 = findViewById(R.id.btnImg14);
+		btnImg15 = findViewById(R.id.btnImg15);
+		btnImg16 = findViewById(R.id.btnImg16);
 		
 		btnRow1Img1.setOnClickListener(this);
 		btnRow1Img2.setOnClickListener(this);
@@ -302,29 +302,29 @@ public class Task extends Activity implements View.OnClickListener {
 		btnImg15.setOnClickListener(this);
 		btnImg16.setOnClickListener(this);
 
-		Pic = (ImageView) findViewById(R.id.ivPic);
+		Pic = findViewById(R.id.ivPic);
 		
 		
 		// buttons
 
-		btnPlay = (Button) findViewById(R.id.btnPlay);
+		btnPlay = findViewById(R.id.btnPlay);
 		
 		btnPlay.setOnClickListener(this);
 		
-		btnNext = (Button) findViewById(R.id.btnNext);
+		btnNext = findViewById(R.id.btnNext);
 		
 		// btnRightWrong gets no listener; it only shows the right or wrong mark after an answer.
-		btnRightWrong =(Button) findViewById(R.id.btnRightWrong);
+		btnRightWrong =findViewById(R.id.btnRightWrong);
 		
-		Pause = (Button) findViewById(R.id.btnPause);
+		Pause = findViewById(R.id.btnPause);
 		
-		btnHint = (Button) findViewById(R.id.btnHint);
+		btnHint = findViewById(R.id.btnHint);
 
 		// Timer Label
 
-		Timer = (TextView) findViewById(R.id.tvTime);
+		Timer = findViewById(R.id.tvTime);
 		
-		tvTimeRear = (TextView) findViewById(R.id.tvTimeRear);
+		tvTimeRear = findViewById(R.id.tvTimeRear);
 		
 		
 		// Listener
@@ -2428,14 +2428,10 @@ btnRightWrong.setVisibility(View.VISIBLE);
 	            //reports every second to UI
 
 	            
-	            String Ticktimes;
 	            if(millisUntilFinished <= millisActual){
 	            	
 	            	// Integer division truncates, so 47999 ms shows as 47.
-	            	long CurrentTimer = millisUntilFinished / 1000;
-	            	Ticktimes=Long.toString(CurrentTimer); 
-	            	
-	            	Timer.setText(Ticktimes);
+	            	Timer.setText(Long.toString(millisUntilFinished / 1000));
 	            }
 	            
 	        }
