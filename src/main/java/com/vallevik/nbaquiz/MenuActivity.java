@@ -547,7 +547,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					mpcor = MediaPlayer.create(MenuActivity.this, R.raw.correct);
 					mpcor.start();
 					
-					tvans.setVisibility(0);
+					tvans.setVisibility(View.VISIBLE);
 					tvans.setBackgroundResource(R.drawable.circule);
 					answered++;
 					best++;
@@ -560,7 +560,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				{
 					mpwrong = MediaPlayer.create(MenuActivity.this, R.raw.wrong);
 					mpwrong.start();
-					tvans.setVisibility(0);
+					tvans.setVisibility(View.VISIBLE);
 					tvans.setBackgroundResource(R.drawable.cross);
 					// A wrong sequence clears all four slots.
 					Sop1.setText("");
@@ -587,14 +587,14 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		{
 			if(type==3)
 			{
-				hint1.setVisibility(0);
-				hint2.setVisibility(0);
-				hint3.setVisibility(0);	
-				hint4.setVisibility(0);
+				hint1.setVisibility(View.VISIBLE);
+				hint2.setVisibility(View.VISIBLE);
+				hint3.setVisibility(View.VISIBLE);	
+				hint4.setVisibility(View.VISIBLE);
 			}
 			else
 			{
-			hintval.setVisibility(0);
+			hintval.setVisibility(View.VISIBLE);
 			}
 			hindec();
 			
@@ -608,7 +608,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				answered++;
 				l=1;
 				best++;
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 				tvans.setBackgroundResource(R.drawable.circule);
 			} else
 			{
@@ -617,7 +617,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpwrong.start();
 				answered++;
 				timerdec();
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.cross);
 
@@ -632,7 +632,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				answered++;
 				l=1;
 				best++;
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.circule);
 			} else
@@ -643,7 +643,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				answered++;
 				l=2;
 
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.cross);
 
@@ -673,7 +673,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	 */
 	private void increment() {
 			
-	tvans.setVisibility(4);
+	tvans.setVisibility(View.INVISIBLE);
 		i++;
 		myLayout.removeAllViews();
 		name();
@@ -687,7 +687,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				timerinc();
 				answered++;
 			
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.circule);
 				l=1;
@@ -700,7 +700,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpwrong.start();
 				timerdec();
 				answered++;
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.cross);
 
@@ -715,7 +715,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				l=1;
 				best++;
 
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.circule);
 			} else {
@@ -723,7 +723,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpwrong.start();
 				timerdec();
 				answered++;
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.cross);
 				l=2;
@@ -738,7 +738,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				l=1;
 				best++;
 
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.circule);
 			} else
@@ -748,7 +748,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				timerdec();
 				answered++;
 				l=2;
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.cross);
 
@@ -763,7 +763,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				l=1;				
 				answered++;
 				best++;
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 				tvans.setBackgroundResource(R.drawable.circule);
 			} else {
 				mpwrong = MediaPlayer.create(MenuActivity.this, R.raw.wrong);
@@ -771,7 +771,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				timerdec();
 				answered++;
 				l=2;
-				tvans.setVisibility(0);
+				tvans.setVisibility(View.VISIBLE);
 				tvans.setBackgroundResource(R.drawable.cross);
 			}
 		}
@@ -1098,7 +1098,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		
 			mpcor = MediaPlayer.create(MenuActivity.this, R.raw.correct);
 			mpcor.start();
-			tvans.setVisibility(0);
+			tvans.setVisibility(View.VISIBLE);
 			tvans.setBackgroundResource(R.drawable.circule);
 			Log.e("crt", crt+"");
 			best++;
@@ -1114,7 +1114,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		
 		mpwrong = MediaPlayer.create(MenuActivity.this, R.raw.wrong);
 		mpwrong.start();
-		tvans.setVisibility(0);
+		tvans.setVisibility(View.VISIBLE);
 		tvans.setBackgroundResource(R.drawable.cross);
 		Log.e("anscrt", anscor+"");
 		Log.e("crt", crt+"");
