@@ -140,18 +140,18 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 
 		next.setOnClickListener(this);
 		// Extras mean the game is coming back from the pause screen: only the paused question is
-		// loaded by id, i stays 0 so name() shows it, and the timer restarts from the passed
+		// loaded by id, i stays 0 so showQuestion() shows it, and the timer restarts from the passed
 		// remaining time.
 		if(getIntent().getExtras()!=null)
 		{
 			idpause=getIntent().getExtras().getInt("idq");
 			Log.e("saf", idpause+"");
-			db();
+			loadPausedQuestion();
 			long  remain=getIntent().getExtras().getLong("remain");
 			mTimer = new MyTimer(remain, 1000l);
 			mTimer.start();
 			isRunning = true;
-			name();	
+			showQuestion();	
 		}
 		else
 		{
@@ -159,7 +159,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		new Database(MenuActivity.this);
 		openAndQueryDatabase();
 		i=1;
-		name();
+		showQuestion();
 	
 			// A 90 s game when ExtendActivity.timer is exactly 90000; any other value gives 60 s.
 			if (ExtendActivity.timer == 90000) {
@@ -192,8 +192,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	 * question (0 none, 1 correct, 2 wrong) and zcr counts tile clicks; crt and the sequence
 	 * state start empty, and answer is the question's correct column.
 	 */
-	private void name() {
-		o=1;l=0;zcr=0;crt="";u();
+	private void showQuestion() {
+		o=1;l=0;zcr=0;crt="";resetSequence();
 		idques=ar_id.get(i);
 		answer = ar_ans.get(i);
 		Log.e("id is",idques+"");
@@ -384,7 +384,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					Log.d("Split array",b+"");
 				
 				}
-				// Answer slots take ids 1 to k1.length() in l1, then continue for k2 in l2; pict()
+				// Answer slots take ids 1 to k1.length() in l1, then continue for k2 in l2; pickLetter()
 				// fills them left to right using o.
 				myTextViews1 = new TextView[k1.length() + k2.length() + 2];
 				
@@ -505,7 +505,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	}
 	if (type == 4) 
 	{
-		 pict();
+		 pickLetter();
 		
 	}
 	
@@ -514,17 +514,17 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		// A Hint click is no pick, so it leaves the placement state as it was.
 		if(type == 3 && id != R.id.hint)
 		{
-			op();
+			takeBackSlot();
 			// A pick goes into the first empty slot, whichever slot was taken back.
 			g = Sop1.length() == 0 ? 0 : Sop2.length() == 0 ? 1 : Sop3.length() == 0 ? 2 : 3;
-			Toption();
+			countPick();
 			
-			gtype1();
-			gtype2();
-			gtype3();
-			gtype4();
+			placeInSlot1();
+			placeInSlot2();
+			placeInSlot3();
+			placeInSlot4();
 			
-			// Reached right after gtype4; g moves on to 6 so the check below judges in this same
+			// Reached right after placeInSlot4; g moves on to 6 so the check below judges in this same
 			// click, unless this question was judged already.
 			if(g==5 && l==0)
 			{
@@ -553,7 +553,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					best++;
 					l=1;
 					dfdxg="true";
-					u();
+					resetSequence();
 					timerinc();
 				}
 				else
@@ -571,7 +571,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					answered++;
 					l=2;
 					dfdxg="false";
-					u();
+					resetSequence();
 					timerdec();
 				}
 				
@@ -659,7 +659,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			// row.
 			openAndQueryDatabase();
 		}	
-			increment();
+			nextQuestion();
 			mpwrong.stop();
 			mpwrong.reset();
 			mpcor.stop();
@@ -668,15 +668,15 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * The previous question's inflated layout is removed before name() inflates the next one into
+	 * The previous question's inflated layout is removed before showQuestion() inflates the next one into
 	 * myLayout.
 	 */
-	private void increment() {
+	private void nextQuestion() {
 			
 	tvans.setVisibility(View.INVISIBLE);
 		i++;
 		myLayout.removeAllViews();
-		name();
+		showQuestion();
 		
 	}
 
@@ -777,10 +777,10 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		}
 	}
 	/**
-	 * Counts an option click by raising g before the gtype methods run; each gtypeN acts only when
+	 * Counts an option click by raising g before the placeInSlot methods run; each placeInSlotN acts only when
 	 * g equals N.
 	 */
-	private void Toption() {
+	private void countPick() {
 
 		
 		
@@ -818,7 +818,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	 * Runs on the first pick only, when no option is used yet, so no counter check is needed. The
 	 * chosen option's counter is raised and its button disabled.
 	 */
-	private void gtype1() 
+	private void placeInSlot1() 
 	{
 		
 		if(g==1)
@@ -870,7 +870,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	 * Places the second pick into Sop2 only if that option is unused (its counter u, v, w or x is
 	 * still 0); otherwise g is stepped back so the click does not count.
 	 */
-	private void gtype2() 
+	private void placeInSlot2() 
 	{
 		if(g==2)
 		{
@@ -924,7 +924,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Clears the sequence state: the per-option used counters and the placement count g.
 	 */
-	private void u() 
+	private void resetSequence() 
 	{
 		u =0;
 		v =0;
@@ -933,7 +933,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		g=0;
 	}
 
-	private void gtype3() 
+	private void placeInSlot3() 
 	{
 		if(g==3)
 		{
@@ -982,10 +982,10 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	
 
 	 /**
-	  * gtype4 always adds one to g inside its branch, so a successful fourth placement lifts g
+	  * placeInSlot4 always adds one to g inside its branch, so a successful fourth placement lifts g
 	  * from 4 to 5, and the answer is built and judged in the same click.
 	  */
-	 private void gtype4() {
+	 private void placeInSlot4() {
 		
 		if(g==4 )
 		{
@@ -1041,7 +1041,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	 * Handles a click on a letter tile: its text goes into the next empty answer slot and is
 	 * appended to crt. Tile ids equal their array index, so myTextViews[id] is the clicked tile.
 	 */
-	private void pict() 
+	private void pickLetter() 
 	{
 
 		
@@ -1184,7 +1184,7 @@ private void hindec()
 	
 	}
 }
-private void op() 
+private void takeBackSlot() 
 {
 	if(id==R.id.Sop1)
 	{
@@ -1280,7 +1280,7 @@ if(Sop4.getText()==Soption1.getText().toString())
 }
 
 
-	private void db() 
+	private void loadPausedQuestion() 
 	{
 		
 		try {
