@@ -35,21 +35,21 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	TextView hint1, hint2, hint3, hint4, hintval;
 	LinearLayout li1, li2;
 	LinearLayout l1, l2;
-	TextView[] myTextViews, myTextViews1;
+	TextView[] tiles, slots;
 	TextView P1, tv1;
-	String Popa, Popb, anscor, k1, k2;
+	String Popa, Popb, pictureAnswer, firstWord, secondWord;
 	TextView Pquestion;
 	RelativeLayout rel;
 
 	/**
-	 * g counts sequence placements from 0 to 4, then passes 5 and 6 while the answer is judged.
+	 * placed counts sequence placements from 0 to 4, then passes 5 and 6 while the answer is judged.
 	 */
-	int u, v, w, g = 0, rs, sd, h;
+	int used1, used2, used3, placed = 0, rs, sd, h;
 	
 	/**
 	 * best counts correct answers; answered counts every judged answer.
 	 */
-	int l, type, best = 0;
+	int result, type, best = 0;
 	RelativeLayout main;
 	int qtype, idques;
 	TextView Squestion;
@@ -85,12 +85,12 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	boolean isRunning = false;
 	String answer;
 	String  op1an,op2an,op3an,op4an = "", ik, sqans;
-	int x = 0;
+	int used4 = 0;
 	Button next;
-	int i,o, zcr, id,idpause;
+	int i,slot, tileClicks, id,idpause;
 	Button fal, tr;
-	String crt = "";
-	String[] vdf;
+	String spelled = "";
+	String[] picked;
 	Button hint;
 	
 	
@@ -140,8 +140,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 
 		next.setOnClickListener(this);
 		// Extras mean the game is coming back from the pause screen: only the paused question is
-		// loaded by id, i stays 0 so showQuestion() shows it, and the timer restarts from the passed
-		// remaining time.
+		// loaded by id, i stays 0 so showQuestion() shows it, and the timer restarts from the
+		// passed remaining time.
 		if(getIntent().getExtras()!=null)
 		{
 			idpause=getIntent().getExtras().getInt("idq");
@@ -188,12 +188,12 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Shows question i. o is the next answer slot (1-based), l is the result of the current
-	 * question (0 none, 1 correct, 2 wrong) and zcr counts tile clicks; crt and the sequence
-	 * state start empty, and answer is the question's correct column.
+	 * Shows question i. slot is the next answer slot (1-based), result is that of the current
+	 * question (0 none, 1 correct, 2 wrong) and tileClicks counts tile clicks; spelled and the
+	 * sequence state start empty, and answer is the question's correct column.
 	 */
 	private void showQuestion() {
-		o=1;l=0;zcr=0;crt="";resetSequence();
+		slot=1;result=0;tileClicks=0;spelled="";resetSequence();
 		idques=ar_id.get(i);
 		answer = ar_ans.get(i);
 		Log.e("id is",idques+"");
@@ -323,17 +323,17 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				String[] a = Popa.split("");
 				String[] b = Popb.split("");
 				// For picture questions the correct column must hold at least two words split by a
-				// space, since k[1] is read without a check. "AB CD" gives k1 "AB", k2 "CD" and
-				// anscor "ABCD"; words after the second are ignored.
+				// space, since k[1] is read without a check. "AB CD" gives firstWord "AB", secondWord
+				// "CD" and pictureAnswer "ABCD"; words after the second are ignored.
 				String[] k = Pans.split(" ");
-				 k1 = k[0];
-				 k2 = k[1];
+				 firstWord = k[0];
+				 secondWord = k[1];
 				
-				 anscor= k1+k2;
+				 pictureAnswer= firstWord+secondWord;
 				
 				// Letter tiles take ids 1 to Popa.length() in the first row and continue in the
 				// second, so "ABC" and "DE" give ids 1-3 and 4-5. Index 0 stays empty.
-				myTextViews = new TextView[Popa.length() + Popb.length() + 2];
+				tiles = new TextView[Popa.length() + Popb.length() + 2];
 
 				for (rs = 1; rs <=Popa.length(); rs++) {
 
@@ -356,8 +356,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					P1.setTag(rs); 
 					P1.setId(rs);
 					li1.addView(P1);
-					myTextViews[rs] = P1;
-					myTextViews[rs].setOnClickListener(this);
+					tiles[rs] = P1;
+					tiles[rs].setOnClickListener(this);
 
 				}
 				Log.d("Split array",rs+"");
@@ -379,17 +379,17 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					tv.setTextColor(Color.WHITE);
 
 					li2.addView(tv);
-					myTextViews[Popa.length() + v] = tv;
-					myTextViews[Popa.length() + v].setOnClickListener(this);
+					tiles[Popa.length() + v] = tv;
+					tiles[Popa.length() + v].setOnClickListener(this);
 					Log.d("Split array",b+"");
 				
 				}
-				// Answer slots take ids 1 to k1.length() in l1, then continue for k2 in l2; pickLetter()
-				// fills them left to right using o.
-				myTextViews1 = new TextView[k1.length() + k2.length() + 2];
+				// Answer slots take ids 1 to firstWord.length() in l1, then continue for secondWord in
+				// l2; pickLetter() fills them left to right using slot.
+				slots = new TextView[firstWord.length() + secondWord.length() + 2];
 				
 			
-				for (int sd = 1; sd <=k1.length(); sd++) {
+				for (int sd = 1; sd <=firstWord.length(); sd++) {
 					 TextView	tv2 = new TextView(this);
 					
 					 LayoutParams lp =new LayoutParams(
@@ -403,10 +403,10 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					 
 					 l1.addView(tv2);
 					 P1.setTextSize(18);
-					 myTextViews1[sd] = tv2;
+					 slots[sd] = tv2;
 				}
 				
-				 for (int q = 1; q <=k2.length(); q++) {
+				 for (int q = 1; q <=secondWord.length(); q++) {
 					 
 					  tv1 = new TextView(this);
 					 LayoutParams lp= new LayoutParams(
@@ -417,11 +417,11 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					 tv1.setBackgroundResource(R.drawable.rec);
 					 tv1.setGravity(Gravity.CENTER);
 					 tv1.setPadding(5, 5, 5, 5);
-					 tv1.setId(k1.length() + q);
+					 tv1.setId(firstWord.length() + q);
 					 
 					 l2.addView(tv1);
-					 myTextViews1[k1.length() + q] = tv1;
-						myTextViews1[k1.length() + q].setOnClickListener(this);
+					 slots[firstWord.length() + q] = tv1;
+						slots[firstWord.length() + q].setOnClickListener(this);
 
 				}
 			
@@ -516,7 +516,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		{
 			takeBackSlot();
 			// A pick goes into the first empty slot, whichever slot was taken back.
-			g = Sop1.length() == 0 ? 0 : Sop2.length() == 0 ? 1 : Sop3.length() == 0 ? 2 : 3;
+			placed = Sop1.length() == 0 ? 0 : Sop2.length() == 0 ? 1 : Sop3.length() == 0 ? 2 : 3;
 			countPick();
 			
 			placeInSlot1();
@@ -524,9 +524,9 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			placeInSlot3();
 			placeInSlot4();
 			
-			// Reached right after placeInSlot4; g moves on to 6 so the check below judges in this same
-			// click, unless this question was judged already.
-			if(g==5 && l==0)
+			// Reached right after placeInSlot4; placed moves on to 6 so the check below judges in
+			// this same click, unless this question was judged already.
+			if(placed==5 && result==0)
 			{
 				
 				
@@ -535,13 +535,13 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				 // checked against the correct column.
 				 sqans=op1an+op2an+op3an+op4an;
 				Log.e("sequenc ans is", sqans+"");
-				g++;
+				placed++;
 				
 
 			}
-			if(g==6)
+			if(placed==6)
 			{
-				String dfdxg;
+				String verdict;
 				if(sqans.equals(answer))
 				{
 					mpcor = MediaPlayer.create(MenuActivity.this, R.raw.correct);
@@ -551,8 +551,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					tvans.setBackgroundResource(R.drawable.circule);
 					answered++;
 					best++;
-					l=1;
-					dfdxg="true";
+					result=1;
+					verdict="true";
 					resetSequence();
 					timerinc();
 				}
@@ -569,13 +569,13 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					Sop4.setText("");
 					
 					answered++;
-					l=2;
-					dfdxg="false";
+					result=2;
+					verdict="false";
 					resetSequence();
 					timerdec();
 				}
 				
-			Log.e("msg ihugyfty", dfdxg+"");
+			Log.e("msg ihugyfty", verdict+"");
 				
 			}
 		
@@ -606,13 +606,13 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpcor.start();
 				timerinc();
 				answered++;
-				l=1;
+				result=1;
 				best++;
 				tvans.setVisibility(View.VISIBLE);
 				tvans.setBackgroundResource(R.drawable.circule);
 			} else
 			{
-				l=2;
+				result=2;
 				mpwrong = MediaPlayer.create(MenuActivity.this, R.raw.wrong);
 				mpwrong.start();
 				answered++;
@@ -630,7 +630,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpcor.start();
 				timerinc();
 				answered++;
-				l=1;
+				result=1;
 				best++;
 				tvans.setVisibility(View.VISIBLE);
 
@@ -641,7 +641,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpwrong.start();
 				timerdec();
 				answered++;
-				l=2;
+				result=2;
 
 				tvans.setVisibility(View.VISIBLE);
 
@@ -649,7 +649,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 
 			}
 		}
-		Log.e("hfj", l+"");
+		Log.e("hfj", result+"");
 		if (id == R.id.next)
 		{
 		if(getIntent().getExtras()!=null)
@@ -668,8 +668,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * The previous question's inflated layout is removed before showQuestion() inflates the next one into
-	 * myLayout.
+	 * The previous question's inflated layout is removed before showQuestion() inflates the next
+	 * one into myLayout.
 	 */
 	private void nextQuestion() {
 			
@@ -690,12 +690,12 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.circule);
-				l=1;
+				result=1;
 				best++;
 				mpcor = MediaPlayer.create(MenuActivity.this, R.raw.correct);
 				mpcor.start();
 			} else
-			{l=2;
+			{result=2;
 				mpwrong = MediaPlayer.create(MenuActivity.this, R.raw.wrong);
 				mpwrong.start();
 				timerdec();
@@ -705,14 +705,14 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				tvans.setBackgroundResource(R.drawable.cross);
 
 			}
-			Log.e("hfj", l+"");	
+			Log.e("hfj", result+"");	
 		} else if (id == R.id.op2) {
 			if (opb.getText().equals(answer)) {
 				mpcor = MediaPlayer.create(MenuActivity.this, R.raw.correct);
 				mpcor.start();
 				timerinc();
 				answered++;
-				l=1;
+				result=1;
 				best++;
 
 				tvans.setVisibility(View.VISIBLE);
@@ -726,7 +726,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.cross);
-				l=2;
+				result=2;
 
 			}
 		} else if (id == R.id.op3) {
@@ -735,7 +735,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpcor.start();
 				timerinc();
 				answered++;
-				l=1;
+				result=1;
 				best++;
 
 				tvans.setVisibility(View.VISIBLE);
@@ -747,7 +747,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpwrong.start();
 				timerdec();
 				answered++;
-				l=2;
+				result=2;
 				tvans.setVisibility(View.VISIBLE);
 
 				tvans.setBackgroundResource(R.drawable.cross);
@@ -760,7 +760,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpcor = MediaPlayer.create(MenuActivity.this, R.raw.correct);
 				mpcor.start();
 				timerinc();
-				l=1;				
+				result=1;				
 				answered++;
 				best++;
 				tvans.setVisibility(View.VISIBLE);
@@ -770,15 +770,15 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				mpwrong.start();
 				timerdec();
 				answered++;
-				l=2;
+				result=2;
 				tvans.setVisibility(View.VISIBLE);
 				tvans.setBackgroundResource(R.drawable.cross);
 			}
 		}
 	}
 	/**
-	 * Counts an option click by raising g before the placeInSlot methods run; each placeInSlotN acts only when
-	 * g equals N.
+	 * Counts an option click by raising placed before the placeInSlot methods run; each
+	 * placeInSlotN acts only when placed equals N.
 	 */
 	private void countPick() {
 
@@ -790,24 +790,24 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			op1tx = Soption1.getText().toString();
 			
 			
-			g++;
+			placed++;
 			
-			Log.e("g is", g+"");
+			Log.e("placed is", placed+"");
 		}
 		
 		else if (id == R.id.Soption2)
 		{
 			op2tx = Soption2.getText().toString();
-			g++;
+			placed++;
 		}
 		else if (id == R.id.Soption3)
 		{
 			op3tx = Soption3.getText().toString();
-			g++;
+			placed++;
 		}
 		else if (id == R.id.Soption4)
 		{  
-			g++;
+			placed++;
 			op4tx = Soption4.getText().toString();
 		}
 		
@@ -821,12 +821,12 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	private void placeInSlot1() 
 	{
 		
-		if(g==1)
+		if(placed==1)
 		{
-			Log.e("edis",g+"");
+			Log.e("edis",placed+"");
 			if(id == R.id.Soption1)
 			{
-				u++;
+				used1++;
 				op1an="1";
 				
 				Sop1.setText(op1tx);
@@ -835,7 +835,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			}
 			else if(id == R.id.Soption2)
 			{
-				v++;
+				used2++;
 				op1an="2";
 				Sop1.setText(op2tx);
 				Soption2.setEnabled(false);
@@ -843,7 +843,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			}
 			else if(id == R.id.Soption3)
 			{
-				w++;
+				used3++;
 				op1an="3";
 				Sop1.setText(op3tx);
 				Soption3.setEnabled(false);
@@ -851,7 +851,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			}
 			else if(id == R.id.Soption4)
 			{
-				x++;
+				used4++;
 				op1an="4";
 				Sop1.setText(op4tx);
 				Soption4.setEnabled(false);
@@ -859,7 +859,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			}
 			else
 			{
-				g--;
+				placed--;
 			}
 		
 			
@@ -867,43 +867,43 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Places the second pick into Sop2 only if that option is unused (its counter u, v, w or x is
-	 * still 0); otherwise g is stepped back so the click does not count.
+	 * Places the second pick into Sop2 only if that option is unused (its counter used1 to used4 is
+	 * still 0); otherwise placed is stepped back so the click does not count.
 	 */
 	private void placeInSlot2() 
 	{
-		if(g==2)
+		if(placed==2)
 		{
 			
 			
-			if(id == R.id.Soption1 && u == 0)
+			if(id == R.id.Soption1 && used1 == 0)
 			{
-				u++;
+				used1++;
 				op2an="1";
 				Sop2.setText(op1tx);
 				Soption1.setEnabled(false);
 			
 			}
-			else if(id == R.id.Soption2  && v == 0)
+			else if(id == R.id.Soption2  && used2 == 0)
 			{
-				v++;
+				used2++;
 				op2an="2";
 				Sop2.setText(op2tx);
 				Soption2.setEnabled(false);
 				
 			}
-			else if(id == R.id.Soption3 && w == 0)
+			else if(id == R.id.Soption3 && used3 == 0)
 			{
 				
-				w++;
+				used3++;
 				Sop2.setText(op3tx);
 				op2an="3";
 				Soption3.setEnabled(false);
 				
 			}
-			else if(id == R.id.Soption4 && x == 0)
+			else if(id == R.id.Soption4 && used4 == 0)
 			{
-				x++;
+				used4++;
 				Sop2.setText(op4tx);
 				op2an="4";
 				Soption4.setEnabled(false);
@@ -911,7 +911,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			}
 			else
 			{
-				g--;
+				placed--;
 				
 			}
 		
@@ -922,49 +922,49 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Clears the sequence state: the per-option used counters and the placement count g.
+	 * Clears the sequence state: the per-option used counters and the placement count.
 	 */
 	private void resetSequence() 
 	{
-		u =0;
-		v =0;
-		w =0;
-		x =0;
-		g=0;
+		used1 =0;
+		used2 =0;
+		used3 =0;
+		used4 =0;
+		placed=0;
 	}
 
 	private void placeInSlot3() 
 	{
-		if(g==3)
+		if(placed==3)
 		{
-			if( id == R.id.Soption1 && u == 0)
+			if( id == R.id.Soption1 && used1 == 0)
 			{
-				u++;
+				used1++;
 				
 				op3an="1";
 				Sop3.setText(op1tx);
 				Soption1.setEnabled(false);
 			
 			}
-			else if(id == R.id.Soption2 && v == 0)
+			else if(id == R.id.Soption2 && used2 == 0)
 			{
-				v++;
+				used2++;
 				op3an="2";
 				Sop3.setText(op2tx);
 				Soption2.setEnabled(false);
 				
 			}
-			else if(id == R.id.Soption3 && w == 0)
+			else if(id == R.id.Soption3 && used3 == 0)
 			{
-				w++;
+				used3++;
 				Sop3.setText(op3tx);
 				op3an="3";
 				Soption3.setEnabled(false);
 				
 			}
-			else if(id == R.id.Soption4 && x == 0)
+			else if(id == R.id.Soption4 && used4 == 0)
 			{
-				x++;
+				used4++;
 				Sop3.setText(op4tx);
 				op3an="4";
 				Soption4.setEnabled(false);
@@ -972,7 +972,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			}
 			else
 			{
-				g--;
+				placed--;
 			}
 		
 			
@@ -982,40 +982,40 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	
 
 	 /**
-	  * placeInSlot4 always adds one to g inside its branch, so a successful fourth placement lifts g
-	  * from 4 to 5, and the answer is built and judged in the same click.
+	  * placeInSlot4 always adds one to placed inside its branch, so a successful fourth placement
+	  * lifts placed from 4 to 5, and the answer is built and judged in the same click.
 	  */
 	 private void placeInSlot4() {
 		
-		if(g==4 )
+		if(placed==4 )
 		{
-			if(id== R.id.Soption1 && u == 0)
+			if(id== R.id.Soption1 && used1 == 0)
 			{
-				u++;
+				used1++;
 				Soption1.setEnabled(false);
 				op4an="1";
 				Sop4.setText(op1tx);
 			
 			}
-			else if(id == R.id.Soption2 && v == 0)
+			else if(id == R.id.Soption2 && used2 == 0)
 			{
-				v++;
+				used2++;
 				op4an="2";
 				Sop4.setText(op2tx);
 				Soption2.setEnabled(false);
 				
 			}
-			else if(id == R.id.Soption3 && w == 0)
+			else if(id == R.id.Soption3 && used3 == 0)
 			{
-				w++;
+				used3++;
 				op4an="3";
 				Sop4.setText(op3tx);
 				Soption3.setEnabled(false);
 				
 			}
-			else if(id == R.id.Soption4 && x == 0)
+			else if(id == R.id.Soption4 && used4 == 0)
 			{
-				x++;
+				used4++;
 				Sop4.setText(op4tx);
 				op4an="4";
 				
@@ -1024,12 +1024,12 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			}
 			else
 			{
-				g--;
+				placed--;
 			}
 		
 			
 		
-			g++;
+			placed++;
 		}
 		
 	
@@ -1039,25 +1039,25 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 
 	/**
 	 * Handles a click on a letter tile: its text goes into the next empty answer slot and is
-	 * appended to crt. Tile ids equal their array index, so myTextViews[id] is the clicked tile.
+	 * appended to spelled. Tile ids equal their array index, so tiles[id] is the clicked tile.
 	 */
 	private void pickLetter() 
 	{
 
 		
-		String vd="fg";
+		String letter="fg";
 	
-		vdf = new String[Popa.length() + Popb.length() + 2];
+		picked = new String[Popa.length() + Popb.length() + 2];
 		
 		for(int gh =1;gh<=Popa.length() + Popb.length();gh++)
 		{
-			if(myTextViews[gh].getId()==id)
+			if(tiles[gh].getId()==id)
 			{
-				 vd = myTextViews[id].getText().toString();
+				 letter = tiles[id].getText().toString();
 				
-				 vdf[gh] = vd;
+				 picked[gh] = letter;
 				 Log.e("dfw", rs+"");
-				 Log.e("dfw", vdf.length+"");
+				 Log.e("dfw", picked.length+"");
 			}	
 		}
 	int j=1;
@@ -1071,17 +1071,17 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	{
 		
 		
-		if(myTextViews[j].getId()==id)
+		if(tiles[j].getId()==id)
 		{
-			 myTextViews1[o].setText(vd);
-			 o++;
+			 slots[slot].setText(letter);
+			 slot++;
 			
-			 crt = crt+vd;
+			 spelled = spelled+letter;
 		
-			 zcr++;
+			 tileClicks++;
 			 
-			 Log.e("sjj", vdf[j]+"");
-				Log.e("j is", zcr+"");
+			 Log.e("sjj", picked[j]+"");
+				Log.e("j is", tileClicks+"");
 			 
 		}	
 		
@@ -1091,18 +1091,18 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	}
 		// Judging waits until the number of tile clicks equals the total number of tiles, not the
 		// answer length; the comparison ignores case.
-		if(zcr==Popa.length() + Popb.length())
+		if(tileClicks==Popa.length() + Popb.length())
 		{
-		if (anscor.equalsIgnoreCase(crt))
+		if (pictureAnswer.equalsIgnoreCase(spelled))
 		{
 		
 			mpcor = MediaPlayer.create(MenuActivity.this, R.raw.correct);
 			mpcor.start();
 			tvans.setVisibility(View.VISIBLE);
 			tvans.setBackgroundResource(R.drawable.circule);
-			Log.e("crt", crt+"");
+			Log.e("spelled", spelled+"");
 			best++;
-			 l=1;
+			 result=1;
 			 timerinc();
 			 answered++;
 		
@@ -1116,17 +1116,17 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		mpwrong.start();
 		tvans.setVisibility(View.VISIBLE);
 		tvans.setBackgroundResource(R.drawable.cross);
-		Log.e("anscrt", anscor+"");
-		Log.e("crt", crt+"");
+		Log.e("anscrt", pictureAnswer+"");
+		Log.e("spelled", spelled+"");
 		timerdec();
-		 l=2;
+		 result=2;
 		
 		 answered++;
 		
 	}
-		// Every click of a picture question passes through here, so zcr is raised past the total
+		// Every click of a picture question passes through here, so tileClicks is raised past the total
 		// to judge the answer once.
-		zcr++;
+		tileClicks++;
 }
 	
 }
@@ -1273,10 +1273,10 @@ if(Sop4.getText()==Soption1.getText().toString())
 		Sop4.setText("");
 	}
 	// A freed option's used counter is cleared too, so that it can be picked again.
-	if(Soption1.isEnabled()) u=0;
-	if(Soption2.isEnabled()) v=0;
-	if(Soption3.isEnabled()) w=0;
-	if(Soption4.isEnabled()) x=0;
+	if(Soption1.isEnabled()) used1=0;
+	if(Soption2.isEnabled()) used2=0;
+	if(Soption3.isEnabled()) used3=0;
+	if(Soption4.isEnabled()) used4=0;
 }
 
 
