@@ -56,7 +56,7 @@ public class Task extends Activity implements View.OnClickListener {
 	 */
 	int QType,CorrectAns, Answered,TotalAnswered =0,TotalCorrect =0, best;
 	
-	int Position =0,ImgTextCount=0, FullName;
+	int Position =0,ImgTextCount=0, FullNameLength;
 	int Pos1=1,Pos2 =1,Pos3 =1;
 	
 	int btnRow1Img1No ,btnRow1Img2No,btnRow1Img3No;
@@ -512,12 +512,12 @@ public class Task extends Activity implements View.OnClickListener {
 			// This is the number of answer slots shown and the count of picks that triggers the
 			// check in onClick. For example, lengths 5 and 4 give 9 slots, btnImg1 to btnImg9.
 			// Only 16 slot buttons exist, so no more than 16 show. Above 16 the pick count never
-			// reaches FullName, since setImageValues stops counting at 16.
-			FullName = Option3.length() + Hint.length();
+			// reaches FullNameLength, since setImageValues stops counting at 16.
+			FullNameLength = Option3.length() + Hint.length();
 			
 			// Image Buttons
 			
-			for (int i = 0; i < FullName; i++) {
+			for (int i = 0; i < FullNameLength; i++) {
 				
 				if (i == 0) {
 
@@ -1414,8 +1414,8 @@ public class Task extends Activity implements View.OnClickListener {
 			btnRow1Img1.setEnabled(false);
 			
 			
-			// The word is checked only when the number of picks reaches FullName.
-			if(FullName == ImgTextCount)
+			// The word is checked only when the number of picks reaches FullNameLength.
+			if(FullNameLength == ImgTextCount)
 			{
 				Log.e("Anwered Image",ImgAnswer);
 				Log.e("Actual Answer",ImgActualAns);
@@ -1455,7 +1455,7 @@ public class Task extends Activity implements View.OnClickListener {
 			btnRow1Img2.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	Log.e("Actual Answer",ImgActualAns);
@@ -1498,7 +1498,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			setImageValues(btnRow1Img3.getText().toString());
 			
 			btnRow1Img3.setEnabled(false);
-			if(FullName == ImgTextCount)
+			if(FullNameLength == ImgTextCount)
 			{
 				Log.e("Anwered Image",ImgAnswer);
 				Log.e("Actual Answer",ImgActualAns);
@@ -1541,7 +1541,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow1Img4.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	Log.e("Actual Answer",ImgActualAns);
@@ -1585,7 +1585,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow1Img5.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	Log.e("Actual Answer",ImgActualAns);
@@ -1630,7 +1630,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow1Img6.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	Log.e("Actual Answer",ImgActualAns);
@@ -1674,7 +1674,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow1Img7.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	Log.e("Actual Answer",ImgActualAns);
@@ -1719,7 +1719,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow1Img8.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	Log.e("Actual Answer",ImgActualAns);
@@ -1763,7 +1763,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow2Img1.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	
@@ -1806,7 +1806,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow2Img2.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	
@@ -1850,7 +1850,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow2Img3.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	
@@ -1894,7 +1894,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow2Img4.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	
@@ -1938,7 +1938,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow2Img5.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	
@@ -1981,7 +1981,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow2Img6.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	
@@ -2025,7 +2025,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow2Img7.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	
@@ -2069,7 +2069,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 			btnRow2Img8.setEnabled(false);
 			
 			
-if(FullName == ImgTextCount)
+if(FullNameLength == ImgTextCount)
 {
 	Log.e("Anwered Image",ImgAnswer);
 	
@@ -2252,7 +2252,7 @@ btnRightWrong.setVisibility(View.VISIBLE);
 	{
 		// Fills slots btnImg1 to btnImg16 in order and appends the letter to ImgAnswer. Once 16
 		// letters are in, further calls change nothing.
-		Log.e("FullName",""+FullName);
+		Log.e("FullNameLength",""+FullNameLength);
 		Log.e("ImageTextCount",""+ImgTextCount);
 		
 		if(ImgTextCount == 0)
